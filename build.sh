@@ -6,10 +6,10 @@ cd target
 npm pack -q @capacitor/android@6.2.1
 tar xzf capacitor-android-6.2.1.tgz
 C=package/capacitor/src/main
-R=; mkdir -p x
+R=
 P=com.getcapacitor.android
 for a in aar/*.aar; do
-  n=x/$(basename $a .aar)
+  n=aar/$(basename $a .aar)
   unzip -qo $a -d $n
   [ -d $n/res ] && aapt2 compile --dir $n/res -o $n.zip && R="$R -R $n.zip"
   P=$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $n/AndroidManifest.xml)
@@ -18,7 +18,7 @@ aapt2 compile --dir $C/res -o cap.zip
 aapt2 compile --dir $M/res -o app.zip
 aapt2 link -I jar/android-all-*.jar --manifest $M/AndroidManifest.xml --auto-add-overlay $R -R cap.zip -R app.zip \
   --java gen --custom-package com.getcapacitor.android --extra-packages $P -A $M/assets -A $C/assets -o app.ap_
-CP=$(ls jar/*.jar bundle/*.jar x/*/classes.jar | tr '\n' :)
+CP=$(ls jar/*.jar bundle/*.jar aar/*/classes.jar | tr '\n' :)
 mkdir -p cls/com/android/tools
 echo android_resource_apk=$PWD/app.ap_ > cls/com/android/tools/test_config.properties
 javac -d cls -cp $CP $(find $M/.. $C/java gen -name '*.java')
